@@ -13,5 +13,4 @@ module com.e1c.g5rt.appliedobjects.json.xbsl.compiletime {
   requires transitive com.e1c.g5rt.appliedobjects.stream.common;
   requires transitive auto.service.annotations;
   exports com.e1c.g5rt.appliedobjects.json.xbsl.compiletime;
-  exports com.e1c.g5rt.appliedobjects.json.xbsl.compiletime.api;
 }

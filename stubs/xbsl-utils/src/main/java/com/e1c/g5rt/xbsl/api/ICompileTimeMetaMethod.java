@@ -1,0 +1,19 @@
+package com.e1c.g5rt.xbsl.api;
+
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.utils.common.Term;
+
+import java.util.Set;
+
+/**
+ * Stand-in for the platform's compile-time description of a method.
+ */
+public interface ICompileTimeMetaMethod extends IParameterCollection {
+
+  Term name();
+
+  /**
+   * Null for a method that returns nothing.
+   */
+  Set<IG5Type> returnTypes();
+}
