@@ -23,9 +23,4 @@ public final class Term {
   public String russian() {
     return russian;
   }
-
-  @Override
-  public String toString() {
-    return english;
-  }
 }
