@@ -56,18 +56,18 @@ public final class JsonSerializationImpl implements IJsonSerializationBslInterfa
 
   @Override
   public Object readMap(JsonSerializationImpl receiver, Object source, String encoding, IBslProcess bslProcess) {
-    final Object value = JsonValues.readAll(source, encoding);
-    if (!(value instanceof Map)) {
-      throw new IllegalArgumentException("The JSON value is not an object");
-    }
-    return value;
+    return read(source, encoding, Map.class, "an object");
   }
 
   @Override
   public Object readArray(JsonSerializationImpl receiver, Object source, String encoding, IBslProcess bslProcess) {
+    return read(source, encoding, List.class, "an array");
+  }
+
+  private static Object read(Object source, String encoding, Class<?> kind, String kindName) {
     final Object value = JsonValues.readAll(source, encoding);
-    if (!(value instanceof List)) {
-      throw new IllegalArgumentException("The JSON value is not an array");
+    if (!kind.isInstance(value)) {
+      throw new IllegalArgumentException("The JSON value is not " + kindName);
     }
     return value;
   }
