@@ -43,7 +43,7 @@ class JsonSerializationTest {
     final Map<?, ?> map = (Map<?, ?>) call("ReadMap", stream(OBJECT, StandardCharsets.UTF_8));
     assertEquals(Arrays.asList(BigDecimal.ONE, "ж", true, null), map.get("a"));
     assertEquals(map, call("ReadObject", OBJECT));
-    assertEquals(map, call("ПрочитатьОбъект", stream(OBJECT, StandardCharsets.UTF_8)));
+    assertEquals(map, call("ReadObject", stream(OBJECT, StandardCharsets.UTF_8)));
     final Object array = call("ReadArray", "[" + OBJECT + "]");
     assertEquals(List.of(map), array);
     assertEquals(array, call("ReadArray", stream("[" + OBJECT + "]", StandardCharsets.UTF_16LE), "UTF-16LE"));
