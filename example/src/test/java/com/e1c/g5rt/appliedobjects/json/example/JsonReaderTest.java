@@ -45,6 +45,8 @@ class JsonReaderTest {
     assertEquals(expected, nodes(host.create(host.reader, JSON)));
     final byte[] utf16 = JSON.getBytes(StandardCharsets.UTF_16LE);
     assertEquals(expected, nodes(host.create(host.reader, new ByteArrayInputStream(utf16), "UTF-16LE")));
+    final byte[] marked = ("\uFEFF" + JSON).getBytes(StandardCharsets.UTF_8);
+    assertEquals(expected, nodes(host.create(host.reader, new ByteArrayInputStream(marked), "UTF-8")));
   }
 
   @Test

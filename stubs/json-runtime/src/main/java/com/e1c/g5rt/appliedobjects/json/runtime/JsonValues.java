@@ -19,6 +19,8 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.PushbackReader;
+import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
@@ -60,11 +62,22 @@ final class JsonValues {
   }
 
   /**
-   * A parser over a String, or over a readable stream in the given encoding.
+   * A parser over a String, or over a readable stream in the given encoding, less its byte-order
+   * mark.
    */
   static JsonParser parser(Object source, String encoding) {
     return io(() -> source instanceof String ? FACTORY.createParser((String) source)
-        : FACTORY.createParser(new InputStreamReader((InputStream) source, Charset.forName(encoding))));
+        : FACTORY.createParser(
+            withoutByteOrderMark(new InputStreamReader((InputStream) source, Charset.forName(encoding)))));
+  }
+
+  private static Reader withoutByteOrderMark(Reader reader) throws IOException {
+    final PushbackReader text = new PushbackReader(reader);
+    final int first = text.read();
+    if (first >= 0 && first != '\uFEFF') {
+      text.unread(first);
+    }
+    return text;
   }
 
   /**
