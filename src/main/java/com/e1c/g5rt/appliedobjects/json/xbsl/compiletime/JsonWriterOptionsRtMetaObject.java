@@ -54,19 +54,18 @@ public final class JsonWriterOptionsRtMetaObject
    * is EscapeAngleBrackets. Any other index throws IllegalStateException with the index as its
    * message.
    */
-  public Object getPropertyN(int propertyN, Object self, IBslProcess os) {
-    Object recevier = self;
+  public Object getPropertyN(int propertyN, Object receiver, IBslProcess bslProcess) {
     switch (propertyN) {
-      case 0 : return impl.getValidateStructure(recevier);
-      case 1 : return impl.getInstantFormat(recevier);
-      case 2 : return impl.getNewLines(recevier);
-      case 3 : return impl.getPaddingSymbols(recevier);
-      case 4 : return impl.getEscapeCharacters(recevier);
-      case 5 : return impl.getEscapeAmpersand(recevier);
-      case 6 : return impl.getEscapeSingleQuotes(recevier);
-      case 7 : return impl.getEscapeLineTerminators(recevier);
-      case 8 : return impl.getEscapeSlash(recevier);
-      case 9 : return impl.getEscapeAngleBrackets(recevier);
+      case 0 : return impl.getValidateStructure(receiver);
+      case 1 : return impl.getInstantFormat(receiver);
+      case 2 : return impl.getNewLines(receiver);
+      case 3 : return impl.getPaddingSymbols(receiver);
+      case 4 : return impl.getEscapeCharacters(receiver);
+      case 5 : return impl.getEscapeAmpersand(receiver);
+      case 6 : return impl.getEscapeSingleQuotes(receiver);
+      case 7 : return impl.getEscapeLineTerminators(receiver);
+      case 8 : return impl.getEscapeSlash(receiver);
+      case 9 : return impl.getEscapeAngleBrackets(receiver);
       default:
         throw new IllegalStateException(Integer.toString(propertyN));
     }
@@ -77,19 +76,18 @@ public final class JsonWriterOptionsRtMetaObject
    * type throws ClassCastException. A null value passes the cast and is handed to impl unchanged.
    * Indices outside 0 to 9 throw IllegalStateException, just as in getPropertyN.
    */
-  public void setPropertyN(int propertyN, Object self, Object value, IBslProcess os) {
-    Object recevier = self;
+  public void setPropertyN(int propertyN, Object receiver, Object value, IBslProcess bslProcess) {
     switch (propertyN) {
-      case 0 : impl.setValidateStructure(recevier, (Boolean) value); return;
-      case 1 : impl.setInstantFormat(recevier, (G5JsonInstantFormat) value); return;
-      case 2 : impl.setNewLines(recevier, (G5JsonLineBreak) value); return;
-      case 3 : impl.setPaddingSymbols(recevier, (String) value); return;
-      case 4 : impl.setEscapeCharacters(recevier, (G5JsonCharactersEscapeMode) value); return;
-      case 5 : impl.setEscapeAmpersand(recevier, (Boolean) value); return;
-      case 6 : impl.setEscapeSingleQuotes(recevier, (Boolean) value); return;
-      case 7 : impl.setEscapeLineTerminators(recevier, (Boolean) value); return;
-      case 8 : impl.setEscapeSlash(recevier, (Boolean) value); return;
-      case 9 : impl.setEscapeAngleBrackets(recevier, (Boolean) value); return;
+      case 0 : impl.setValidateStructure(receiver, (Boolean) value); return;
+      case 1 : impl.setInstantFormat(receiver, (G5JsonInstantFormat) value); return;
+      case 2 : impl.setNewLines(receiver, (G5JsonLineBreak) value); return;
+      case 3 : impl.setPaddingSymbols(receiver, (String) value); return;
+      case 4 : impl.setEscapeCharacters(receiver, (G5JsonCharactersEscapeMode) value); return;
+      case 5 : impl.setEscapeAmpersand(receiver, (Boolean) value); return;
+      case 6 : impl.setEscapeSingleQuotes(receiver, (Boolean) value); return;
+      case 7 : impl.setEscapeLineTerminators(receiver, (Boolean) value); return;
+      case 8 : impl.setEscapeSlash(receiver, (Boolean) value); return;
+      case 9 : impl.setEscapeAngleBrackets(receiver, (Boolean) value); return;
       default:
         throw new IllegalStateException(Integer.toString(propertyN));
     }
