@@ -47,22 +47,21 @@ public final class JsonObjectsReadOptionsRtMetaObject extends MetaObjectBase imp
 
   @Override
   public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-    Object thisRef = receiver;
     // Numbers follow the property order in JsonObjectsReadOptionsCtMetaObject; any other value
     // throws.
     switch (number) {
       case 0:
-        return impl.getEncoding(thisRef);
+        return impl.getEncoding(receiver);
       case 1:
-        return impl.getIgnoreUnknownProperties(thisRef);
+        return impl.getIgnoreUnknownProperties(receiver);
       case 2:
-        return impl.getPropertiesAliases(thisRef);
+        return impl.getPropertiesAliases(receiver);
       case 3:
-        return impl.getIgnoreExtraDateTimeParts(thisRef);
+        return impl.getIgnoreExtraDateTimeParts(receiver);
       case 4:
-        return impl.getInitializeMissingFields(thisRef);
+        return impl.getInitializeMissingFields(receiver);
       case 5:
-        return impl.getInitializeEmptyCollections(thisRef);
+        return impl.getInitializeEmptyCollections(receiver);
       default:
         throw new IllegalStateException(Integer.toString(number));
     }
@@ -72,25 +71,24 @@ public final class JsonObjectsReadOptionsRtMetaObject extends MetaObjectBase imp
   public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
     // A value of the wrong type fails with ClassCastException, and null fails with
     // NullPointerException on boolean unboxing.
-    Object thisRef = receiver;
     switch (number) {
       case 0:
-        impl.setEncoding(thisRef, (String) value);
+        impl.setEncoding(receiver, (String) value);
         return;
       case 1:
-        impl.setIgnoreUnknownProperties(thisRef, (boolean) value);
+        impl.setIgnoreUnknownProperties(receiver, (boolean) value);
         return;
       case 2:
-        impl.setPropertiesAliases(thisRef, (IG5Map) value);
+        impl.setPropertiesAliases(receiver, (IG5Map) value);
         return;
       case 3:
-        impl.setIgnoreExtraDateTimeParts(thisRef, (boolean) value);
+        impl.setIgnoreExtraDateTimeParts(receiver, (boolean) value);
         return;
       case 4:
-        impl.setInitializeMissingFields(thisRef, (boolean) value);
+        impl.setInitializeMissingFields(receiver, (boolean) value);
         return;
       case 5:
-        impl.setInitializeEmptyCollections(thisRef, (boolean) value);
+        impl.setInitializeEmptyCollections(receiver, (boolean) value);
         return;
       default:
         throw new IllegalStateException(Integer.toString(number));

@@ -48,52 +48,51 @@ public final class JsonReaderRtMetaObject extends MetaObjectBase
 
     // Dispatches by the method index in the compile-time method list
     public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        Object thisRef = receiver;
         switch (number) {
             case 0: {
-                return impl.next(thisRef);
+                return impl.next(receiver);
             }
 
             case 1: {
-                return impl.readContentAsBoolean(thisRef);
+                return impl.readContentAsBoolean(receiver);
             }
 
             case 2: {
-                return impl.readContentAsNumber(thisRef);
+                return impl.readContentAsNumber(receiver);
             }
 
             case 3: {
-                return impl.readContentAsString(thisRef);
+                return impl.readContentAsString(receiver);
             }
 
             case 4: {
-                return impl.readContentAsDateTime(thisRef);
+                return impl.readContentAsDateTime(receiver);
             }
 
             case 5: {
-                return impl.readContentAsInstant(thisRef);
+                return impl.readContentAsInstant(receiver);
             }
 
             case 6: {
                 // The flag argument is cast to Boolean, so any other value type fails here with
                 // ClassCastException.
-                return impl.readContentAsDate(thisRef, (Boolean)params[0]);
+                return impl.readContentAsDate(receiver, (Boolean)params[0]);
             }
 
             case 7: {
-                return impl.readContentAsTime(thisRef, (Boolean)params[0]);
+                return impl.readContentAsTime(receiver, (Boolean)params[0]);
             }
 
             case 8: {
-                return impl.readContentAsDuration(thisRef);
+                return impl.readContentAsDuration(receiver);
             }
 
             case 9: {
-                return impl.readContentAsBytes(thisRef);
+                return impl.readContentAsBytes(receiver);
             }
 
             case 10: {
-                return impl.readContentAsUuid(thisRef);
+                return impl.readContentAsUuid(receiver);
             }
 
             default:
@@ -109,24 +108,23 @@ public final class JsonReaderRtMetaObject extends MetaObjectBase
     }
 
     public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        Object thisRef = receiver;
         switch (number) {
             case 0: {
-                return impl.getValue(thisRef);
+                return impl.getValue(receiver);
             }
 
             case 1: {
-                return impl.getNodeKind(thisRef);
+                return impl.getNodeKind(receiver);
             }
 
             case 2: {
                 // Line and column go through MetaUtils.asNum before being returned, unlike value
                 // and node kind, which are returned as impl gives them.
-                return MetaUtils.asNum(impl.getCurrentLine(thisRef));
+                return MetaUtils.asNum(impl.getCurrentLine(receiver));
             }
 
             case 3: {
-                return MetaUtils.asNum(impl.getCurrentColumn(thisRef));
+                return MetaUtils.asNum(impl.getCurrentColumn(receiver));
             }
 
             default:

@@ -42,27 +42,26 @@ public final class JsonSerializationRtMetaObject extends MetaObjectBase
 
     // Dispatches by the method index in the compile-time method list
     public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        Object thisRef = receiver;
         switch (number) {
             case 0: {
                 // Arguments go through uncast because Source, Type and Options are declared as
                 // type unions.
-                return impl.readObject(thisRef, params[0], params[1], params[2], bslProcess);
+                return impl.readObject(receiver, params[0], params[1], params[2], bslProcess);
             }
 
             case 1: {
                 // Encoding is declared as String only, so the cast matches the declaration;
                 // ReadArray below does the same.
-                return impl.readMap(thisRef, params[0], (String)params[1], bslProcess);
+                return impl.readMap(receiver, params[0], (String)params[1], bslProcess);
             }
 
             case 2: {
-                return impl.readArray(thisRef, params[0], (String)params[1], bslProcess);
+                return impl.readArray(receiver, params[0], (String)params[1], bslProcess);
             }
 
             // Writes into a stream; the BSL method returns nothing
             case 3: {
-                impl.writeObject(thisRef, params[0], params[1], params[2], bslProcess);
+                impl.writeObject(receiver, params[0], params[1], params[2], bslProcess);
                 return null;
             }
 
@@ -70,7 +69,7 @@ public final class JsonSerializationRtMetaObject extends MetaObjectBase
             case 4: {
                 // Selected by index, not by argument count; this overload passes two arguments
                 // where case 3 passes three.
-                return impl.writeObject(thisRef, params[0], params[1], bslProcess);
+                return impl.writeObject(receiver, params[0], params[1], bslProcess);
             }
 
             default:

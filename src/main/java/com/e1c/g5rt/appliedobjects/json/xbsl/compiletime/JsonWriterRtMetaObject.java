@@ -41,47 +41,46 @@ public final class JsonWriterRtMetaObject extends MetaObjectBase
     // Dispatches by the method index in the compile-time method list; every method returns the
     // writer that impl returns
     public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        Object thisRef = receiver;
         switch (number) {
             case 0: {
-                return impl.writeRaw(thisRef, (String)params[0]);
+                return impl.writeRaw(receiver, (String)params[0]);
             }
 
             case 1: {
-                return impl.writeObjectStart(thisRef);
+                return impl.writeObjectStart(receiver);
             }
 
             case 2: {
-                return impl.writeObjectEnd(thisRef);
+                return impl.writeObjectEnd(receiver);
             }
 
             case 3: {
-                return impl.writeArrayStart(thisRef);
+                return impl.writeArrayStart(receiver);
             }
 
             case 4: {
-                return impl.writeArrayEnd(thisRef);
+                return impl.writeArrayEnd(receiver);
             }
 
             case 5: {
-                return impl.writePropertyName(thisRef, (String)params[0]);
+                return impl.writePropertyName(receiver, (String)params[0]);
             }
 
             case 6: {
                 // The value is declared as a union of eleven types, so it goes through uncast.
-                return impl.write(thisRef, params[0]);
+                return impl.write(receiver, params[0]);
             }
 
             case 7: {
-                return impl.writeNull(thisRef);
+                return impl.writeNull(receiver);
             }
 
             case 8: {
-                return impl.write(thisRef, (String)params[0], params[1]);
+                return impl.write(receiver, (String)params[0], params[1]);
             }
 
             case 9: {
-                return impl.writeNull(thisRef, (String)params[0]);
+                return impl.writeNull(receiver, (String)params[0]);
             }
 
             default:
