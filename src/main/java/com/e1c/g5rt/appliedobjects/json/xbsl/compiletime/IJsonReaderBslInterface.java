@@ -33,9 +33,9 @@ public interface IJsonReaderBslInterface<TJsonReader, TReadableStream> {
   /**
    * The boolean is passed straight through to the implementation.
    */
-  LocalDate readContentAsDate(TJsonReader receiver, boolean local);
+  LocalDate readContentAsDate(TJsonReader receiver, boolean ignoreTime);
 
-  LocalTime readContentAsTime(TJsonReader receiver, boolean local);
+  LocalTime readContentAsTime(TJsonReader receiver, boolean ignoreDate);
 
   Duration readContentAsDuration(TJsonReader receiver);
 

@@ -10,19 +10,19 @@ public interface IJsonSerializationBslInterface<TJsonSerialization> {
   TJsonSerialization getInstance();
 
   // Methods
-  Object readObject(TJsonSerialization receiver, Object JsonReader, Object targetType, Object map, IBslProcess bslProcess);
+  Object readObject(TJsonSerialization receiver, Object source, Object targetType, Object options, IBslProcess bslProcess);
 
   /**
-   * The key property name is passed through unchanged.
+   * The encoding is passed through unchanged.
    */
-  Object readMap(TJsonSerialization receiver, Object JsonReader, String keyPropertyName, IBslProcess bslProcess);
+  Object readMap(TJsonSerialization receiver, Object source, String encoding, IBslProcess bslProcess);
 
-  Object readArray(TJsonSerialization receiver, Object JsonReader, String keyPropertyName, IBslProcess bslProcess);
+  Object readArray(TJsonSerialization receiver, Object source, String encoding, IBslProcess bslProcess);
 
-  void writeObject(TJsonSerialization receiver, Object JsonWriter, Object value, Object writeTypeAnnotation, IBslProcess bslProcess);
+  void writeObject(TJsonSerialization receiver, Object stream, Object value, Object options, IBslProcess bslProcess);
 
   /**
-   * Returns the JSON as a string instead of writing to a writer.
+   * Returns the JSON as a string instead of writing to a stream.
    */
-  String writeObject(TJsonSerialization receiver, Object Value, Object writeTypeAnnotation, IBslProcess bslProcess);
+  String writeObject(TJsonSerialization receiver, Object value, Object options, IBslProcess bslProcess);
 }

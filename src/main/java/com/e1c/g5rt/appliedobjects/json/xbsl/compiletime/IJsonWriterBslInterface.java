@@ -30,5 +30,5 @@ public interface IJsonWriterBslInterface<TJsonWriter, TWritableStream> {
   TJsonWriter writeNull(TJsonWriter receiver, String name);
 
   // Constructors
-  TJsonWriter constructor(TWritableStream stream, Object writerOptions, String paddingSymbols);
+  TJsonWriter constructor(TWritableStream stream, Object writerOptions, String encoding);
 }

@@ -28,7 +28,7 @@ public interface IJsonWriterOptionsBslInterface<TJsonWriterOptions> {
   void setNewLines(TJsonWriterOptions receiver, G5JsonLineBreak value);
 
   /**
-   * Padding text for output; the writer constructor also receives padding symbols separately.
+   * Padding text for output.
    */
   String getPaddingSymbols(TJsonWriterOptions receiver);
 

@@ -69,7 +69,7 @@ public final class JsonReaderImpl implements IJsonReaderBslInterface<JsonParser,
   }
 
   /**
-   * The declared parameter is IgnoreTime: with it, a date-time gives its date.
+   * With IgnoreTime, a date-time gives its date.
    */
   @Override
   public LocalDate readContentAsDate(JsonParser receiver, boolean ignoreTime) {
@@ -77,7 +77,7 @@ public final class JsonReaderImpl implements IJsonReaderBslInterface<JsonParser,
   }
 
   /**
-   * The declared parameter is IgnoreDate: with it, a date-time gives its time.
+   * With IgnoreDate, a date-time gives its time.
    */
   @Override
   public LocalTime readContentAsTime(JsonParser receiver, boolean ignoreDate) {

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Stand-in for the runtime's JsonSerialization, its one global object. It has no structure types,
  * so it reads and writes maps, lists and scalars; the options that concern structure types are
- * kept and not used. The declared arguments are Source, Type, Encoding, Options, Stream and Value.
+ * kept and not used.
  */
 public final class JsonSerializationImpl implements IJsonSerializationBslInterface<JsonSerializationImpl> {
 

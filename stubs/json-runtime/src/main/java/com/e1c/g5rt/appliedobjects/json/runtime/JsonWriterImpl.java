@@ -87,8 +87,7 @@ public final class JsonWriterImpl implements IJsonWriterBslInterface<JsonGenerat
   }
 
   /**
-   * The declared third parameter is Encoding; WriterOptions left out (the Skipped marker) means
-   * the options' defaults.
+   * WriterOptions left out (the Skipped marker) means the options' defaults.
    */
   @Override
   public JsonGenerator constructor(OutputStream stream, Object writerOptions, String encoding) {
