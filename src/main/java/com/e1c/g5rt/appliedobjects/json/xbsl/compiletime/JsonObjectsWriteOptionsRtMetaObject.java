@@ -73,8 +73,8 @@ public final class JsonObjectsWriteOptionsRtMetaObject extends MetaObjectBase
 
 	/**
 	 * Each value is cast to the declared property type. A value of another type fails with
-	 * ClassCastException before impl is called. A null passes every cast and reaches impl
-	 * unchanged.
+	 * ClassCastException before impl is called. A null reaches impl unchanged, except on a Boolean
+	 * property, where unboxing it throws NullPointerException.
 	 */
 	public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
 		switch (number) {

@@ -73,7 +73,8 @@ public final class JsonWriterOptionsRtMetaObject
 
   /**
    * The value is cast to the property's declared type before it reaches impl. A value of another
-   * type throws ClassCastException. A null value passes the cast and is handed to impl unchanged.
+   * type throws ClassCastException. A null value reaches impl unchanged, except on a Boolean
+   * property, where unboxing it throws NullPointerException.
    * Indices outside 0 to 9 throw IllegalStateException, just as in getPropertyN.
    */
   public void setPropertyN(int propertyN, Object receiver, Object value, IBslProcess bslProcess) {
